@@ -1,0 +1,7 @@
+// Stand-in: vivo ad SDK init callback.
+package com.vivo.mobilead.manager;
+
+public interface VInitCallback {
+    void suceess();
+    void failed(com.vivo.mobilead.unified.base.VivoAdError vivoAdError);
+}
