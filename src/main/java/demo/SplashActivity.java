@@ -33,9 +33,7 @@ public class SplashActivity extends Activity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Runs before doInit(), so the SDK init calls are issued before the splash ad request.
         Chs();
-        doInit();
     }
     protected void doInit() {
         fetchSplashAd(SplashActivity.this);
@@ -58,11 +56,13 @@ public class SplashActivity extends Activity {
                     @Override
                     public void suceess() {
                         VOpenLog.d("SDKInit", "suceess");
+                        doInit();
                     }
 
                     @Override
                     public void failed(@NonNull VivoAdError vivoAdError) {
                         VOpenLog.e("SDKInit", "failed: " + vivoAdError.toString());
+                        doInit();
                     }
                 });
         VOpenLog.setEnableLog(true);

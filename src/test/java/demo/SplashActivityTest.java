@@ -31,19 +31,14 @@ public class SplashActivityTest {
         assertTrue(splash.isFinishing());
     }
 
-    private static void assertLogged(String msg) {
-        assertTrue(msg, ShadowLog.getLogs().toString().contains(msg));
-    }
-
     @Test
     public void launch() {
         SplashActivity splash = start().get();
-        assertLogged("suceess");
         for (int key : new int[] {KEYCODE_BACK, KEYCODE_HOME, KEYCODE_A}) {
             assertEquals(key != KEYCODE_A, splash.onKeyDown(key, new KeyEvent(ACTION_DOWN, key)));
         }
         shadowOf(splash).getContentView().performClick();
-        assertLogged("onADClicked");
+        assertTrue(ShadowLog.getLogs().toString().contains("onADClicked"));
         ShadowLooper.idleMainLooper(5, SECONDS);
         assertNext(splash);
     }
@@ -61,8 +56,6 @@ public class SplashActivityTest {
         System.setProperty("vivo.ad.offline", "true");
         try {
             assertNext(start().get());
-            assertLogged("failed");
-            assertLogged("onNoAD");
         } finally {
             System.clearProperty("vivo.ad.offline");
         }

@@ -8,6 +8,8 @@ import android.os.Looper;
 import com.vivo.mobilead.unified.base.VivoAdError;
 
 public class VivoAdManager {
+    public static Application initialised;
+
     public static VivoAdManager getInstance() {
         return new VivoAdManager();
     }
@@ -15,7 +17,10 @@ public class VivoAdManager {
     public void init(Application application, String mediaId, VInitCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (Boolean.getBoolean("vivo.ad.offline")) callback.failed(new VivoAdError("offline: no ad service"));
-            else callback.suceess();
+            else {
+                initialised = application;
+                callback.suceess();
+            }
         });
     }
 }

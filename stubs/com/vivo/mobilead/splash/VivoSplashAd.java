@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.vivo.ad.model.AdError;
 import com.vivo.ad.splash.SplashAdListener;
+import com.vivo.mobilead.manager.VivoAdManager;
 
 public class VivoSplashAd {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -25,9 +26,10 @@ public class VivoSplashAd {
     }
 
     public void loadAd() {
+        boolean ready = VivoAdManager.initialised == view.getContext().getApplicationContext();
         handler.post(() -> {
-            if (Boolean.getBoolean("vivo.ad.offline")) {
-                listener.onNoAD(new AdError("offline: no ad came"));
+            if (!ready) {
+                listener.onNoAD(new AdError("not initialised"));
                 return;
             }
             ((Activity) view.getContext()).setContentView(view);
