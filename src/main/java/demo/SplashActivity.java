@@ -33,7 +33,7 @@ public class SplashActivity extends Activity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Chs();
+        initSdk();
     }
     protected void doInit() {
         fetchSplashAd(SplashActivity.this);
@@ -48,7 +48,7 @@ public class SplashActivity extends Activity {
     }
 
 
-    public void Chs(){
+    public void initSdk(){
         VivoUnionSDK.initSdk(this, "YOUR_APP_ID", false);
         Log.e("TAG", "初始化成功: " );
         VivoAdManager.getInstance().init(getApplication(), "YOUR_MEDIA_ID",
