@@ -35,8 +35,8 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstanceState);
         initSdk();
     }
-    protected void doInit() {
-        fetchSplashAd(SplashActivity.this);
+    protected void onSdkInit() {
+        fetchSplashAd(this);
     }
 
     private int mStartedCount = 0;
@@ -56,13 +56,13 @@ public class SplashActivity extends Activity {
                     @Override
                     public void suceess() {
                         VOpenLog.d("SDKInit", "suceess");
-                        doInit();
+                        onSdkInit();
                     }
 
                     @Override
                     public void failed(@NonNull VivoAdError vivoAdError) {
                         VOpenLog.e("SDKInit", "failed: " + vivoAdError.toString());
-                        doInit();
+                        onSdkInit();
                     }
                 });
         VOpenLog.setEnableLog(true);
